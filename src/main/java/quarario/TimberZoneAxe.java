@@ -1,0 +1,49 @@
+package quarario;
+
+import java.util.function.Function;
+
+import net.fabricmc.api.ModInitializer;
+import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
+import net.minecraft.class_1792;
+import net.minecraft.class_2378;
+import net.minecraft.class_2960;
+import net.minecraft.class_5321;
+import net.minecraft.class_7706;
+import net.minecraft.class_7923;
+import net.minecraft.class_7924;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+import quarario.item.TimberZoneAxeItem;
+
+public class TimberZoneAxe implements ModInitializer {
+	public static final String MOD_ID = "timber-zone-axe-ukq4ze42";
+	public static final Logger LOGGER = LoggerFactory.getLogger(MOD_ID);
+	public static class_1792 TimberZoneAxe_ITEM;
+
+	@Override
+	public void onInitialize() {
+		LOGGER.info("Initializing Timber Zone Axe Mod!");
+
+		class_2960 itemId = class_2960.method_60655(MOD_ID, "quarario");
+		class_5321<class_1792> itemKey = class_5321.method_29179(class_7924.field_41197, itemId);
+
+		TimberZoneAxe_ITEM = registerItem(itemKey, settings -> new TimberZoneAxeItem(
+		    settings.method_7889(1)
+		), new class_1792.class_1793().method_63686(itemKey).method_7889(1));
+
+		ItemGroupEvents.modifyEntriesEvent(class_7706.field_41060).register(entries -> {
+			entries.method_45421(TimberZoneAxe_ITEM);
+		});
+		
+		LOGGER.info("Timber Zone Axe Mod initialized successfully!");
+	}
+
+	private static <T extends class_1792> T registerItem(class_5321<class_1792> key, Function<class_1792.class_1793, T> factory,
+			class_1792.class_1793 settings) {
+		class_1792.class_1793 idSettings = settings.method_63686(key);
+		T item = factory.apply(idSettings);
+		return class_2378.method_39197(class_7923.field_41178, key, item);
+	}
+}
