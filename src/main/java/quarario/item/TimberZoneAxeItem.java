@@ -21,7 +21,6 @@ import net.minecraft.class_2487;
 import net.minecraft.class_2561;
 import net.minecraft.class_2680;
 import net.minecraft.class_3218;
-import net.minecraft.class_3414;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 import net.minecraft.class_3532;
@@ -86,7 +85,7 @@ public class TimberZoneAxeItem extends class_1792 {
 			if (world instanceof class_3218 serverWorld) {
 				serverWorld.method_65096(class_2398.field_11211, targetPos.method_10263() + 0.5, targetPos.method_10264() + 1, targetPos.method_10260() + 0.5, 5, 0.5, 0.5, 0.5, 0.1);
 			}
-			world.method_43128(null, user.method_23317(), user.method_23318(), user.method_23321(), (class_3414)class_3417.field_14793.comp_349(), class_3419.field_15248, 0.7f, 1.2f);
+			world.method_43128(null, user.method_23317(), user.method_23318(), user.method_23321(), class_3417.field_14793.comp_349(), class_3419.field_15248, 0.7f, 1.2f);
 		} else {
 			class_2338 firstPos = class_2338.method_10092(nbt.method_10537("firstPos").orElse(0L));
 			
@@ -98,7 +97,7 @@ public class TimberZoneAxeItem extends class_1792 {
 			
 			if (horizontalDistance > RADIUS_LIMIT) {
 				user.method_7353(class_2561.method_43470("Second corner too far! Base radius limit is " + RADIUS_LIMIT + " blocks (horizontal only).").method_27692(class_124.field_1061), true);
-				world.method_43128(null, user.method_23317(), user.method_23318(), user.method_23321(), (class_3414)class_3417.field_14624.comp_349(), class_3419.field_15248, 0.7f, 0.7f);
+				world.method_43128(null, user.method_23317(), user.method_23318(), user.method_23321(), class_3417.field_14624.comp_349(), class_3419.field_15248, 0.7f, 0.7f);
 				return class_1269.field_5812;
 			}
 			
