@@ -1,6 +1,5 @@
 package quarario.item;
 
-import java.util.Set;
 import java.util.function.Consumer;
 
 import net.minecraft.class_10712;
@@ -125,16 +124,6 @@ public class TimberZoneAxeItem extends class_1792 {
 			player.method_7353(class_2561.method_43470("Area too large! Maximum 10,000 blocks on the ground.").method_27692(class_124.field_1061), true);
 			return;
 		}
-
-		Set<class_2680> woodBlocks = Set.of(
-			class_2246.field_10431.method_9564(), class_2246.field_10511.method_9564(), class_2246.field_10037.method_9564(),
-			class_2246.field_10306.method_9564(), class_2246.field_10533.method_9564(), class_2246.field_10010.method_9564(),
-			class_2246.field_37545.method_9564(), class_2246.field_42729.method_9564(), class_2246.field_22118.method_9564(),
-			class_2246.field_22111.method_9564(), class_2246.field_10126.method_9564(), class_2246.field_10307.method_9564(),
-			class_2246.field_10155.method_9564(), class_2246.field_10303.method_9564(), class_2246.field_9999.method_9564(),
-			class_2246.field_10178.method_9564(), class_2246.field_37549.method_9564(), class_2246.field_42733.method_9564(),
-			class_2246.field_22505.method_9564(), class_2246.field_22503.method_9564()
-		);
 
 		int blocksChopped = 0;
 
